@@ -1,0 +1,3 @@
+package com.dalnera.common.network.state;
+
+public enum NetworkType { WIFI, OTHER, NONE }
