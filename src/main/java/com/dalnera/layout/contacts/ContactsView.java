@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.bc;
-import com.facebook.bd;
+import com.dalnera.R;
 import com.dalnera.layout.LayoutController;
 import com.dalnera.layout.LayoutBinder;
 import com.dalnera.layout.ShareRequest;
@@ -32,9 +31,9 @@ public class ContactsView extends FrameLayout implements View.OnClickListener {
   public ContactsView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
 
-    LayoutInflater.from(context).inflate(bd.contacts_view, this);
+    LayoutInflater.from(context).inflate(R.layout.contacts_view, this);
 
-    shareButton = findViewById(bc.share_button);
+    shareButton = findViewById(R.id.share_button);
     shareButton.setOnClickListener(this);
   }
 
